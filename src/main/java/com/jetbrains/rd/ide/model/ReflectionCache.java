@@ -810,8 +810,8 @@ public class ReflectionCache {
     cache[0x1a1] =  decryptString(0x6767, 0x5b608fa71fce028bL ^ key);
   }
 
-  private static Class loadClass(long edescN, long edeslN) {  // Loads a class (by reflection)
-          int N = decodeString(edescN, edeslN);
+  private static Class loadClass(long encryptedDescriptorN, long encryptedDescriptorL) {  // Loads a class (by reflection)
+          int N = decodeString(encryptedDescriptorN, encryptedDescriptorL);
           Object value = cache[N];
           try {
                   // The slot starts as a String and is replaced by the loaded Class, so
