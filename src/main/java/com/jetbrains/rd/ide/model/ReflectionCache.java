@@ -309,8 +309,7 @@ public class ReflectionCache {
 
     // Extract 6 seven-bit decryption keys from the combined key
     final int[] decryptionKeys = new int[6];
-    final int smallestSize = 6;
-    for(int i = 0; i < smallestSize; ++i) {
+    for(int i = 0; i < decryptionKeys.length; ++i) {
       // Key i comes from bits 7*(5-i) up, so key 0 uses bits 35 to 41 and key 5 uses bits 0 to 6.
       // None of these overlap the selector bits. For example, a field of 10 with step 32 gives
       // -22, which wraps to 106, so every key ends up in 0 to 127.
