@@ -157,10 +157,10 @@ public class ReflectionCache {
    */
   private static int decodeString(final long seed, final long key) {
     // Combine the key parts and remember which string we're decoding
-    final long combinedKey = seed ^ (key << 48L | key);
+    final long combinedKey = seed ^ (key << 48 | key);
     // The top 18 bits of the combined key pick the slot, so the index runs from 0 to 262143 and
     // must fall inside both cache and decoded.
-    final int stringIndex = (int)(combinedKey >>> 46L);
+    final int stringIndex = (int)(combinedKey >>> 46);
     // If we've already decoded this string, we're done
     if (decoded[stringIndex] != null) {
       return stringIndex;
@@ -177,7 +177,7 @@ public class ReflectionCache {
     int decryptionStep = 0;
 
     // Determine the offset based on the key
-    switch((int)(combinedKey >>> 42L & 0x3FL)) {
+    switch((int)(combinedKey >>> 42 & 0x3FL)) {
       // Bits 42 to 47 pick the step. Selector 63 has no case, so the step stays 0.
       case 0: decryptionStep = 32;
         break;
